@@ -106,8 +106,8 @@ final class GameEntry {
 
         int n3 = data.indexOf(',', n2);
         gameEntry.className = data.substring(n2, n3++).trim();
-        // Only the first character is kept, so "a.Main" gives "a.Static".
-        gameEntry.stackClassName = gameEntry.className.charAt(0) + ".Static";
+        // The stack class is Static in the class's package, so "a.Main" gives "a.Static".
+        gameEntry.stackClassName = gameEntry.className.substring(0, gameEntry.className.lastIndexOf('.') + 1) + "Static";
         // The jar path takes the rest of the line, commas included.
         gameEntry.jarPath = data.substring(n3).trim();
         return gameEntry;

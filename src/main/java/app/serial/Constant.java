@@ -1,0 +1,7 @@
+package app.serial;
+
+import java.io.DataOutputStream;
+
+public abstract class Constant {
+  public abstract void write(DataOutputStream stream);
+}

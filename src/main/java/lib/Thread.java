@@ -1,0 +1,9 @@
+package lib;
+
+public class Thread extends java.lang.Thread {
+
+	public Thread(Runnable r) {
+		super(r);
+	}
+
+}
