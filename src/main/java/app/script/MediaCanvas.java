@@ -27,12 +27,12 @@ public final class MediaCanvas extends Canvas implements Runnable {
 	private int volume;
 	private long duration;
 
-	public MediaCanvas(final byte[] picFile, final byte[] midiFile, final int delay, final int ilovecolor, final int dur, final int vol) {
+	public MediaCanvas(final byte[] picFile, final byte[] midiFile, final int delay, final int color, final int dur, final int vol) {
 		super();
 		super.setFullScreenMode(true);
 		duration = dur;
 		showMillis = delay;
-		backgroundColor = ilovecolor;
+		backgroundColor = color;
 		volume = vol;
 		imageData = picFile;
 		audioData = midiFile;
@@ -64,12 +64,12 @@ public final class MediaCanvas extends Canvas implements Runnable {
 				videoPlayer.start();
 				v.setDisplayLocation((super.getWidth() - v.getDisplayWidth()) >> 1, (super.getHeight() - v.getDisplayHeight()) >> 1);
 				v.setVisible(true);
-			} catch (Throwable toosad) {
+			} catch (Throwable e) {
 				// Fall back to a static image when the GIF cannot be played.
 				try {
 					image = Image.createImage(imageData, 0, imageData.length);
 					repaint();
-				} catch (Throwable toobad) {
+				} catch (Throwable ignored) {
 				}
 			}
 			// Cleared before the second thread starts, so that thread takes the audio branch
@@ -121,7 +121,7 @@ public final class MediaCanvas extends Canvas implements Runnable {
 				videoPlayer.close();
 				videoPlayer = null;
 			}
-		} catch (Throwable fatal) {
+		} catch (Throwable ignored) {
 		}
 		System.gc();
 		midlet.display.setCurrent(midlet.previous);
