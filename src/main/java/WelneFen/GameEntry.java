@@ -1,5 +1,6 @@
 package WelneFen;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
 
 import lib.MIDlet;
@@ -25,7 +26,7 @@ final class GameEntry {
     public String name;
 
     // Fallback icon used when the entry's own icon cannot be loaded.
-    private static Image infoimage;
+    private static Image fallbackIcon;
     private static int iconWidth, iconHeight;
 
     /**
@@ -38,18 +39,18 @@ final class GameEntry {
     }
 
     static {
-        iconWidth  = Launcher.display.getBestImageWidth(1);
-        iconHeight = Launcher.display.getBestImageHeight(1);
+        iconWidth  = Launcher.display.getBestImageWidth(Display.LIST_ELEMENT);
+        iconHeight = Launcher.display.getBestImageHeight(Display.LIST_ELEMENT);
 
         // Any reported size up to 5 pixels becomes 15, so thumbnails stay visible.
         if (iconWidth  <= 5) iconWidth   = 15;
         if (iconHeight <= 5) iconHeight  = 15;
 
         try {
-            infoimage = Image.createImage("/WelneFen/mid.png");
+            fallbackIcon = Image.createImage("/WelneFen/mid.png");
         } catch (Throwable e) {
             // If the bundled icon cannot be read, a blank image of icon size is used instead.
-            infoimage = Image.createImage(iconWidth, iconHeight);
+            fallbackIcon = Image.createImage(iconWidth, iconHeight);
         }
     }
 
@@ -65,20 +66,17 @@ final class GameEntry {
             // Any failure loading the named icon falls back to the shared icon.
             img = Image.createImage(data.substring(n1, n2++).trim());
         } catch (Exception ex) {
-            img = infoimage;
+            img = fallbackIcon;
         }
-
-        GameEntry ent = gameEntry;
-        Image src = img;
 
         // Scale the image to a proper thumbnail
 
         int widMax       = iconWidth;
         int heightMax    = iconHeight;
-        int origWid      = src.getWidth();
-        int origHeight   = src.getHeight();
+        int origWid      = img.getWidth();
+        int origHeight   = img.getHeight();
         int[] origPixels = new int[origWid * origHeight];
-        src.getRGB(origPixels, 0, origWid, 0, 0, origWid, origHeight);
+        img.getRGB(origPixels, 0, origWid, 0, 0, origWid, origHeight);
         float yFactor = (float)origHeight / heightMax;
         float xFactor = (widMax == 0)
                 ? yFactor : (float)origWid / widMax;
@@ -102,7 +100,7 @@ final class GameEntry {
                     destPixels[(int)(j * yFactor) * destWid + i];
             }
         }
-        ent.image = Image.createRGBImage(finalPixels, destWid, destHeight, true);
+        gameEntry.image = Image.createRGBImage(finalPixels, destWid, destHeight, true);
 
         int n3 = data.indexOf(',', n2);
         gameEntry.className = data.substring(n2, n3++).trim();
