@@ -14,14 +14,14 @@ import java.io.IOException;
     /**
      * Writes tag byte 5, then the 8-byte big-endian value. Write errors are silently dropped.
      */
-    public final void write(DataOutputStream dataoutputstream)
+    public final void write(DataOutputStream stream)
     {
         try
         {
-            dataoutputstream.write(5);
-            dataoutputstream.writeLong(l);
+            stream.write(5);
+            stream.writeLong(l);
         }
-        catch(IOException ioexception) { }
+        catch(IOException ignored) { }
     }
 
     private long l;
